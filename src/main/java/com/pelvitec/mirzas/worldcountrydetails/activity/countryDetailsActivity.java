@@ -113,7 +113,7 @@ public class countryDetailsActivity extends SingletonActivity{
                     R.drawable.equatorial_guinea_d, R.drawable.eritrea_d, R.drawable.ethiopia_d, R.drawable.gabon_d, R.drawable.gambia_d, R.drawable.ghana_d, R.drawable.guinea_d,
                     R.drawable.guinea_bissau_d, R.drawable.kenya_d, R.drawable.lesotho_d, R.drawable.liberia_d, R.drawable.libya_d, R.drawable.madagascar_d, R.drawable.malawi_d, R.drawable.mali_d, R.drawable.mauritania_b,
                     R.drawable.mouritius_d, R.drawable.morocco_d, R.drawable.mozambique_d, R.drawable.namibia_d, R.drawable.niger_d, R.drawable.nigeria_d, R.drawable.rwanda_d, R.drawable.sao_tome_and_principe_d, R.drawable.senegal_d,
-                    R.drawable.seychelles_d, R.drawable.sierra_leone_d, R.drawable.somalia_d, R.drawable.south_africa_d, R.drawable.south_sudan_d, R.drawable.sudan_d, R.drawable.swaziland_d, R.drawable.africa_d, R.drawable.togo_d,
+                    R.drawable.seychelles_d, R.drawable.sierra_leone_d, R.drawable.somalia_d, R.drawable.south_africa_d, R.drawable.south_sudan_d, R.drawable.sudan_d, R.drawable.swaziland_d, R.drawable.tanzania_d, R.drawable.togo_d,
                     R.drawable.tunisia_d, R.drawable.uganda_d, R.drawable.zambia_d, R.drawable.zimbabwe_d})[position]);
             mapimage.setImageResource((new int[]{R.drawable.algeria_m, R.drawable.angola_m, R.drawable.benin_m, R.drawable.botswana_m, R.drawable.burkina_m, R.drawable.burundi_m, R.drawable.cape_verde_m, R.drawable.cameroon_m,
                     R.drawable.central_african_republic_m, R.drawable.chad_m, R.drawable.comoros_m, R.drawable.republic_of_the_congo_m, R.drawable.democratic_republic_of_congo_m, R.drawable.cote_devoira_, R.drawable.djibouti_m, R.drawable.egypt_m,

@@ -103,7 +103,7 @@ class countrylistAdapter extends BaseAdapter {
                     R.drawable.malawi_b, R.drawable.mali_b, R.drawable.mauritania_bt, R.drawable.mouritius_b, R.drawable.morocco_b, R.drawable.mozambique_b,
                     R.drawable.namibia_b, R.drawable.niger_b, R.drawable.nigeria_b, R.drawable.rwanda_b, R.drawable.sao_tome_and_principe_b, R.drawable.senegal_b,
                     R.drawable.seychelles_b, R.drawable.sierra_leone_b, R.drawable.somalia_b, R.drawable.south_africa_b, R.drawable.south_sudan_b, R.drawable.sudan_b,
-                    R.drawable.swaziland_b, R.drawable.africa_b, R.drawable.togo_b, R.drawable.tunisia_b, R.drawable.uganda_b, R.drawable.zambia_b, R.drawable.zimbabwe_b
+                    R.drawable.swaziland_b, R.drawable.tanzania_b, R.drawable.togo_b, R.drawable.tunisia_b, R.drawable.uganda_b, R.drawable.zambia_b, R.drawable.zimbabwe_b
 
             };
         }

@@ -63,6 +63,8 @@ public class AppRater {
 
                 .setNegativeButton(MainActivity.mainActivityContext.getResources().getText(R.string.nothanks), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
+                        editor.putBoolean("dontshowagain1", true);
+                        editor.commit();
                         dialog.dismiss();
                         System.exit(0);
 

@@ -12,6 +12,7 @@ import com.pelvitec.mirzas.worldcountrydetails.R;
 import com.pelvitec.mirzas.worldcountrydetails.activity.MainActivity;
 
 public class startActivity extends AppCompatActivity {
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -19,7 +20,7 @@ public class startActivity extends AppCompatActivity {
         setContentView(R.layout.activity_start);
 
         // Splash delay before opening the main screen
-        CountDownTimer countDownTimer = new CountDownTimer(2550,40) {
+        countDownTimer = new CountDownTimer(2550,40) {
             @Override
             public void onTick(long l) {
 
@@ -35,6 +36,12 @@ public class startActivity extends AppCompatActivity {
         countDownTimer.start();
         RelativeLayout l = findViewById(R.id.startlayout);
         l.startAnimation(AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.startactivityfadein));
+    }
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 
 }
