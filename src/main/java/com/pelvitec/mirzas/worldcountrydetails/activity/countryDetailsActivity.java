@@ -15,6 +15,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.pelvitec.mirzas.worldcountrydetails.R;
 import com.pelvitec.mirzas.worldcountrydetails.SingletonActivity;
+import com.pelvitec.mirzas.worldcountrydetails.constants.PW_Constants;
 
 public class countryDetailsActivity extends SingletonActivity{
     TextView capitalTitle, languageTitle, currencyTitle, areaTitle, populationTitle, literacyTitle, domainTitle,
@@ -92,7 +93,7 @@ public class countryDetailsActivity extends SingletonActivity{
         mainreligion.setText(finalreligion);
         countrydetails.setText(finalcountry + " " + getResources().getText(R.string.details));
 
-        if (countryid == 1) {
+        if (countryid == PW_Constants.ASIA_COUNTRY_ID) {
             countryimage.setImageResource((new int[]{R.drawable.afganisthan_d, R.drawable.armenia_d, R.drawable.azerbaijan_d, R.drawable.bahrain_d, R.drawable.bangladesh_d, R.drawable.bhutan_d, R.drawable.brunei_d, R.drawable.cambodia_d,
                     R.drawable.china_d, R.drawable.cyprus_d, R.drawable.georgia_d, R.drawable.india_d, R.drawable.indoneshia_d, R.drawable.iran_d, R.drawable.iraq_d, R.drawable.israel_d,
                     R.drawable.japan_d, R.drawable.jordan_d, R.drawable.kazakasthan_d, R.drawable.kuwait_d, R.drawable.kyrzysthan_d,
@@ -107,7 +108,7 @@ public class countryDetailsActivity extends SingletonActivity{
                     R.drawable.oman_m, R.drawable.pakisthan_m, R.drawable.philistine_m, R.drawable.philipines_m, R.drawable.qatar_m, R.drawable.russia_m, R.drawable.saudi_arabia_m, R.drawable.singapore_m,
                     R.drawable.south_korea_m, R.drawable.srilanka_m, R.drawable.syria_m, R.drawable.taiwan_m, R.drawable.tajikisthan_m, R.drawable.thailand_m, R.drawable.timur_leste_m,
                     R.drawable.tukemenisthan_m, R.drawable.turkey_m, R.drawable.uae_m, R.drawable.uzbekisthan_m, R.drawable.vietnam_m, R.drawable.yemen_m})[position]);
-        } else if (countryid == 2) {
+        } else if (countryid == PW_Constants.AFRICA_COUNTRY_ID) {
             countryimage.setImageResource((new int[]{R.drawable.algeria_d, R.drawable.angola_d, R.drawable.benin_d, R.drawable.botswana_d, R.drawable.burkina_faso_d, R.drawable.burundi_d, R.drawable.cape_verde_d, R.drawable.cameroon_d,
                     R.drawable.central_african_republic_d, R.drawable.chad_d, R.drawable.comoros_d, R.drawable.congo_republic_d, R.drawable.democratic_republic_congo_d, R.drawable.cote_divoire_d, R.drawable.djibouti_d, R.drawable.egypt_d,
                     R.drawable.equatorial_guinea_d, R.drawable.eritrea_d, R.drawable.ethiopia_d, R.drawable.gabon_d, R.drawable.gambia_d, R.drawable.ghana_d, R.drawable.guinea_d,
@@ -122,7 +123,7 @@ public class countryDetailsActivity extends SingletonActivity{
                     R.drawable.mauritious_m, R.drawable.morocco_m, R.drawable.mozambique_m, R.drawable.nami_m, R.drawable.niger_m, R.drawable.nigerea_m, R.drawable.rwanda_m, R.drawable.sao_tome_principe, R.drawable.senegal_m,
                     R.drawable.shychelles_m, R.drawable.sierra_leone_m, R.drawable.somalia_m, R.drawable.south_africa_m, R.drawable.south_sudan_m, R.drawable.sudan_m, R.drawable.swaziland_m, R.drawable.tanzania_m, R.drawable.togo_m,
                     R.drawable.tunisia_m, R.drawable.uganda_m, R.drawable.zambia_m, R.drawable.zimbabwe_m})[position]);
-        } else if (countryid == 3) {
+        } else if (countryid == PW_Constants.EUROPE_COUNTRY_ID) {
             countryimage.setImageResource((new int[]{R.drawable.albania_d, R.drawable.andorra_d, R.drawable.armenia_d, R.drawable.austria_d, R.drawable.azerbaijan_d, R.drawable.belarus_d, R.drawable.belgium_d, R.drawable.bosnia_and_herzegovina_d,
                     R.drawable.bulgaria_d, R.drawable.croatia_d, R.drawable.cyprus_d, R.drawable.czech_republic_d, R.drawable.denmark_d, R.drawable.estonia_d, R.drawable.finland_d, R.drawable.france_d,
                     R.drawable.georgia_d, R.drawable.germany_d, R.drawable.greece_d, R.drawable.hungary_d, R.drawable.iceland_d, R.drawable.ireland_d, R.drawable.italy_d,
@@ -137,14 +138,14 @@ public class countryDetailsActivity extends SingletonActivity{
                     R.drawable.malta_m, R.drawable.moldova_m, R.drawable.monaco_m, R.drawable.montenegro_m, R.drawable.netherlands_m, R.drawable.norway_m, R.drawable.poland_m,
                     R.drawable.portugal_m, R.drawable.romania_m, R.drawable.russia_m, R.drawable.san_marino_m, R.drawable.serbia_m, R.drawable.slovakia_m, R.drawable.slovenia_m,
                     R.drawable.spain_m, R.drawable.sweden_m, R.drawable.switzerland_m, R.drawable.turkey_m, R.drawable.ukrain_m, R.drawable.united_kingdom_m, R.drawable.vetican_city_m})[position]);
-        } else if (countryid == 4) {
+        } else if (countryid == PW_Constants.AUSTRALIA_COUNTRY_ID) {
             countryimage.setImageResource((new int[]{R.drawable.australia_d, R.drawable.fiji_d, R.drawable.kiribati_d, R.drawable.marshall_island_d,
                     R.drawable.micronesia_d, R.drawable.nauru_d, R.drawable.new_zealand_d, R.drawable.palau_d, R.drawable.papua_new_guinea_d, R.drawable.samoa_d,
                     R.drawable.solomon_island_d, R.drawable.tonga_d, R.drawable.tuvalu_d, R.drawable.vanuatu_d})[position]);
             mapimage.setImageResource((new int[]{R.drawable.australia_m, R.drawable.fiji_m, R.drawable.kiribati_m, R.drawable.marshal_islands_m,
                     R.drawable.micronasia_m, R.drawable.nauru_m, R.drawable.new_zealands_m, R.drawable.palau_m, R.drawable.papua_new_guinea_m, R.drawable.samoa_m,
                     R.drawable.solomon_island_m, R.drawable.tonga_m, R.drawable.tuvalu_m, R.drawable.vanuatu_m})[position]);
-        } else if (countryid == 5) {
+        } else if (countryid == PW_Constants.NORTH_AMERICA_COUNTRY_ID) {
             countryimage.setImageResource((new int[]{R.drawable.antigua_barbuda_d, R.drawable.bahamas_d, R.drawable.barbados_d, R.drawable.belize_d,
                     R.drawable.canada_d, R.drawable.costa_rica_d, R.drawable.cuba_d, R.drawable.dominic_d, R.drawable.dominican_republic_d,
                     R.drawable.el_salvador_d, R.drawable.grenada_d, R.drawable.guatemala_d, R.drawable.haiti_flag_d, R.drawable.honduras_d,
@@ -156,7 +157,7 @@ public class countryDetailsActivity extends SingletonActivity{
                     R.drawable.jamaica_m, R.drawable.maxico_m, R.drawable.nicaragua_m, R.drawable.panama_m, R.drawable.saint_kitts_and_nevis_m,
                     R.drawable.saint_lucia_m, R.drawable.saint_vincent_and_gre_m, R.drawable.trinidad_tobago_m, R.drawable.usa_m})[position]);
 
-        } else if (countryid == 6) {
+        } else if (countryid == PW_Constants.SOUTH_AMERICA_COUNTRY_ID) {
             countryimage.setImageResource((new int[]{
                     R.drawable.argentina_d, R.drawable.bolivia_d, R.drawable.brasil_d, R.drawable.chili_d, R.drawable.colombia_d, R.drawable.ecuador_d, R.drawable.guyana_d,
                     R.drawable.paragua_d, R.drawable.peru_d, R.drawable.suriname_d, R.drawable.urugua_d, R.drawable.venezuela_d

@@ -14,6 +14,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.pelvitec.mirzas.worldcountrydetails.R;
 import com.pelvitec.mirzas.worldcountrydetails.SingletonActivity;
+import com.pelvitec.mirzas.worldcountrydetails.constants.PW_Constants;
 import com.pelvitec.mirzas.worldcountrydetails.utility.setting;
 
 public class countrylist extends SingletonActivity {
@@ -84,7 +85,7 @@ public class countrylist extends SingletonActivity {
 
         //if condition which check id and set the value of the list view to that list view;
 
-        if(countryid==1) {
+        if(countryid==PW_Constants.ASIA_COUNTRY_ID) {
 
             continenttitle.setText(this.getResources().getText(R.string.asia_continent));
 
@@ -106,7 +107,7 @@ public class countrylist extends SingletonActivity {
 
 
         }
-        else if(countryid==2){
+        else if(countryid==PW_Constants.AFRICA_COUNTRY_ID){
 
             continenttitle.setText(this.getResources().getText(R.string.africa_continent));
 
@@ -130,7 +131,7 @@ public class countrylist extends SingletonActivity {
 
 
         }
-        else if(countryid==3){
+        else if(countryid==PW_Constants.EUROPE_COUNTRY_ID){
 
             continenttitle.setText(this.getResources().getText(R.string.europe_continent));
 
@@ -154,7 +155,7 @@ public class countrylist extends SingletonActivity {
 
 
         }
-        else if(countryid==4){
+        else if(countryid==PW_Constants.AUSTRALIA_COUNTRY_ID){
 
             continenttitle.setText(this.getResources().getText(R.string.australia_continent));
 
@@ -176,7 +177,7 @@ public class countrylist extends SingletonActivity {
 
 
         }
-        else if(countryid==5){
+        else if(countryid==PW_Constants.NORTH_AMERICA_COUNTRY_ID){
 
             continenttitle.setText(this.getResources().getText(R.string.northamerica_continent));
 
@@ -198,7 +199,7 @@ public class countrylist extends SingletonActivity {
 
 
         }
-        else if(countryid==6){
+        else if(countryid==PW_Constants.SOUTH_AMERICA_COUNTRY_ID){
 
             continenttitle.setText(this.getResources().getText(R.string.southamerica_continent));
 

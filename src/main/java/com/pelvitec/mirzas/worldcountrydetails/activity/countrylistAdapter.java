@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.pelvitec.mirzas.worldcountrydetails.R;
+import com.pelvitec.mirzas.worldcountrydetails.constants.PW_Constants;
 
 import java.util.ArrayList;
 
@@ -29,7 +30,7 @@ class countrylistAdapter extends BaseAdapter {
         Resources res = c.getResources();
 
         //for asian country's details
-        if (countrylist.countryid == 1) {
+        if (countrylist.countryid == PW_Constants.ASIA_COUNTRY_ID) {
             rTitle = res.getStringArray(R.array.asia_capitals);
             if (countrylist.descriptionid == 0) {
                 rTitle = res.getStringArray(R.array.asia_capitals);
@@ -69,7 +70,7 @@ class countrylistAdapter extends BaseAdapter {
 
 
             //for african country's details
-        } else if (countrylist.countryid == 2) {
+        } else if (countrylist.countryid == PW_Constants.AFRICA_COUNTRY_ID) {
             rTitle = res.getStringArray(R.array.africa_capital);
             if (countrylist.descriptionid == 0) {
                 rTitle = res.getStringArray(R.array.africa_capital);
@@ -108,7 +109,7 @@ class countrylistAdapter extends BaseAdapter {
             };
         }
         //for europe country's details
-        else if (countrylist.countryid == 3) {
+        else if (countrylist.countryid == PW_Constants.EUROPE_COUNTRY_ID) {
             rTitle = res.getStringArray(R.array.europe_capital);
             if (countrylist.descriptionid == 0) {
                 rTitle = res.getStringArray(R.array.europe_capital);
@@ -150,7 +151,7 @@ class countrylistAdapter extends BaseAdapter {
 
         //for Australia continent country's details
 
-        else if (countrylist.countryid == 4) {
+        else if (countrylist.countryid == PW_Constants.AUSTRALIA_COUNTRY_ID) {
             rTitle = res.getStringArray(R.array.australia_capital);
             if (countrylist.descriptionid == 0) {
                 rTitle = res.getStringArray(R.array.australia_capital);
@@ -184,7 +185,7 @@ class countrylistAdapter extends BaseAdapter {
         }
 
         //for North America country's details
-        else if (countrylist.countryid == 5) {
+        else if (countrylist.countryid == PW_Constants.NORTH_AMERICA_COUNTRY_ID) {
             rTitle = res.getStringArray(R.array.northamerica_capital);
             if (countrylist.descriptionid == 0) {
                 rTitle = res.getStringArray(R.array.northamerica_capital);
@@ -220,7 +221,7 @@ class countrylistAdapter extends BaseAdapter {
         }
 
         //for South America country's details
-        else if (countrylist.countryid == 6) {
+        else if (countrylist.countryid == PW_Constants.SOUTH_AMERICA_COUNTRY_ID) {
             rTitle = res.getStringArray(R.array.southamerica_capital);
             if (countrylist.descriptionid == 0) {
                 rTitle = res.getStringArray(R.array.southamerica_capital);
