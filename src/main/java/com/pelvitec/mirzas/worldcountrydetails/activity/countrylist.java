@@ -54,12 +54,12 @@ public class countrylist extends SingletonActivity {
         // get the country id which we have send through extra
         countrygetid=getIntent().getIntExtra("countryid",0);
         countryid=countrygetid;
-        continenttitle=(TextView)findViewById(R.id.continenttitle);
-        mAdView = (AdView) findViewById(R.id.adView);
+        continenttitle=findViewById(R.id.continenttitle);
+        mAdView = findViewById(R.id.adView);
         initiateMobileAds(this);
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        settingbutton=(ImageButton)findViewById(R.id.imageButton);
+        settingbutton=findViewById(R.id.imageButton);
 
         // on click listener for setting button
         settingbutton.setOnClickListener(new View.OnClickListener() {
@@ -77,7 +77,7 @@ public class countrylist extends SingletonActivity {
 
         }
 
-        list=(ListView)findViewById(R.id.listView);
+        list=findViewById(R.id.listView);
 
         countrylistAdapter adapterlist=new countrylistAdapter(this);
         list.setAdapter(adapterlist);

@@ -285,9 +285,9 @@ class countrylistAdapter extends BaseAdapter {
 
         View row = inflater.inflate(R.layout.single_item, parent, false);
 
-        TextView title = (TextView) row.findViewById(R.id.textView6);
-        TextView description = (TextView) row.findViewById(R.id.textView4);
-        ImageView images = (ImageView) row.findViewById(R.id.imageView2);
+        TextView title = row.findViewById(R.id.textView6);
+        TextView description = row.findViewById(R.id.textView4);
+        ImageView images = row.findViewById(R.id.imageView2);
 
         SingleRow temp = list.get(position);
         title.setText(temp.title);

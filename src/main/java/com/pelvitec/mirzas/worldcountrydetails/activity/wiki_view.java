@@ -22,7 +22,7 @@ public class wiki_view extends SingletonActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wiki_view);
-        wikiView = (WebView) findViewById(R.id.wikiView);
+        wikiView = findViewById(R.id.wikiView);
 
         requestNewInterstitial();
 

@@ -14,7 +14,7 @@ public class about extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
-        abouttext = (TextView)findViewById(R.id.edittext);
+        abouttext = findViewById(R.id.edittext);
         abouttext.setText("The App offers many and varied animal sounds of exceptional quality."
                 +"With this educational application for little kids, teach your baby or toddler to recognize animals and sounds they make. This is the perfect app to have a good time with your children or to laugh with your friends!"
                 +" Thanks appmaker.example");

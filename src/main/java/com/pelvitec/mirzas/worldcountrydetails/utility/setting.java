@@ -31,7 +31,7 @@ public class setting extends AppCompatActivity {
         }
 
         final SharedPreferences sharedPreferences = getSharedPreferences("formData", Context.MODE_PRIVATE);
-        settinglist = (ListView) findViewById(R.id.settinglist);
+        settinglist = findViewById(R.id.settinglist);
         settinglist.setAdapter(new ArrayAdapter<CharSequence>(this, android.R.layout.simple_list_item_single_choice, facts));
         settinglist.setItemChecked(sharedPreferences.getInt("name", 0), true);
 
