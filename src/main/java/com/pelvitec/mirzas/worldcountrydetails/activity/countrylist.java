@@ -66,8 +66,7 @@ public class countrylist extends SingletonActivity {
             @Override
             public void onClick(View view) {
 
-                Intent iintent=new Intent(countrylist.this,setting.class);
-                startActivity(iintent);
+                startActivity(new Intent(countrylist.this,setting.class));
             }
         });
 
@@ -228,37 +227,21 @@ public class countrylist extends SingletonActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
 
 
-                String cname=countryname[i];
-                String cctitle=capitalname[i];
-                String cctitlecurrency=currencyname[i];
-                String cctitlepopulation=populationamount[i];
-                String cctitlelanguage=countrylanguage[i];
-                String cctitlecontinent=countrycontinent[i];
-                String cctitleliteracyrate=countryarea[i];
-                String cctitlecountryarea=countryliteracyrate[i];
-                String cctitlecountrydomain=countryDomain[i];
-                String cctitlecountrycode=countrycallingcode[i];
-                String cctitlecountrycurrencycode=countryIndependentDay[i];
-                String cctitlecountryreligion=countryMainReligion[i];
-
-
-
-
                 Intent intent=new Intent(getApplicationContext(),countryDetailsActivity.class);
                 intent.putExtra("countryid",countryid);
                 intent.putExtra("position",i);
-                intent.putExtra("countryname",cname);
-                intent.putExtra("capital",cctitle);
-                intent.putExtra("currency",cctitlecurrency);
-                intent.putExtra("population",cctitlepopulation);
-                intent.putExtra("language",cctitlelanguage);
-                intent.putExtra("continent",cctitlecontinent);
-                intent.putExtra("area",cctitleliteracyrate);
-                intent.putExtra("literacyrate",cctitlecountryarea);
-                intent.putExtra("domain",cctitlecountrydomain);
-                intent.putExtra("countrycode",cctitlecountrycode);
-                intent.putExtra("independentday",cctitlecountrycurrencycode);
-                intent.putExtra("religion",cctitlecountryreligion);
+                intent.putExtra("countryname",countryname[i]);
+                intent.putExtra("capital",capitalname[i]);
+                intent.putExtra("currency",currencyname[i]);
+                intent.putExtra("population",populationamount[i]);
+                intent.putExtra("language",countrylanguage[i]);
+                intent.putExtra("continent",countrycontinent[i]);
+                intent.putExtra("area",countryarea[i]);
+                intent.putExtra("literacyrate",countryliteracyrate[i]);
+                intent.putExtra("domain",countryDomain[i]);
+                intent.putExtra("countrycode",countrycallingcode[i]);
+                intent.putExtra("independentday",countryIndependentDay[i]);
+                intent.putExtra("religion",countryMainReligion[i]);
 
                 startActivity(intent);
 

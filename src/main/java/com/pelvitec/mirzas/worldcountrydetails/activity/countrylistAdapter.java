@@ -255,8 +255,7 @@ class countrylistAdapter extends BaseAdapter {
         // unknown continent ids leave the list empty
         if (rDescription != null) {
             for (int i = 0; i < rDescription.length; i++) {
-                SingleRow temp = new SingleRow(rDescription[i], rTitle[i], images[i]);
-                list.add(temp);
+                list.add(new SingleRow(rDescription[i], rTitle[i], images[i]));
             }
         }
 

@@ -1,7 +1,6 @@
 package com.pelvitec.mirzas.worldcountrydetails.utility;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -31,8 +30,6 @@ public class AppRater {
 
 
     public static void showRateDialog(final Context mContext, final SharedPreferences.Editor editor) {
-        final Dialog dialog = new Dialog(mContext);
-
         AlertDialog.Builder builer = new AlertDialog.Builder(mContext);
         builer.setMessage(MainActivity.mainActivityContext.getResources().getText(R.string.appratefirst)
                 + "Pocket World"
