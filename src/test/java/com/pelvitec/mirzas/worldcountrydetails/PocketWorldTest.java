@@ -93,7 +93,7 @@ public class PocketWorldTest {
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(main.getSharedPreferences("rate", 0).getBoolean("dontshowagain1", false));
+        assertTrue(main.getSharedPreferences("rate", Context.MODE_PRIVATE).getBoolean("dontshowagain1", false));
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals("market://details?id=com.pelvitec.mirzas.worldcountrydetails", store.getDataString());
 

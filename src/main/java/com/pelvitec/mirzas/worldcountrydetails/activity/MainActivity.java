@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
     public void onBackPressed() {
         AppRater.app_launched(this);
         // once the app was rated the dialog no longer shows, and back leaves the app
-        if (getSharedPreferences("rate", 0).getBoolean("dontshowagain1", false)) {
+        if (getSharedPreferences("rate", Context.MODE_PRIVATE).getBoolean("dontshowagain1", false)) {
             super.onBackPressed();
         }
     }

@@ -18,7 +18,7 @@ public class AppRater {
     private final static int LAUNCH_UNTIL_PROMPT = 1;
 
     public static void app_launched(Context mContext) {
-        SharedPreferences prefs = mContext.getSharedPreferences("rate", 0);
+        SharedPreferences prefs = mContext.getSharedPreferences("rate", Context.MODE_PRIVATE);
         if (prefs.getBoolean("dontshowagain1", false)) {
             return;
         }
@@ -32,7 +32,7 @@ public class AppRater {
     public static void showRateDialog(final Context mContext, final SharedPreferences.Editor editor) {
         AlertDialog.Builder builer = new AlertDialog.Builder(mContext);
         builer.setMessage(MainActivity.mainActivityContext.getResources().getText(R.string.appratefirst)
-                + "Pocket World"
+                + APP_TITLE
                 + MainActivity.mainActivityContext.getResources().getText(R.string.appratesecond)
                 + MainActivity.mainActivityContext.getResources().getText(R.string.appratethird))
                 .setTitle(MainActivity.mainActivityContext.getResources().getText(R.string.encourageus) + APP_TITLE)
